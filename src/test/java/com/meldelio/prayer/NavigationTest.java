@@ -2,6 +2,7 @@ package com.meldelio.prayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -45,6 +47,24 @@ public class NavigationTest {
 		System.out.print(shown);
 		assertTrue(screen instanceof CategActivity);
 		assertTrue(shown.toString().contains("Wudu\nSalah\nSajdah Sahw\nDu'as after Fardh Salah\n"));
+	}
+
+	@Test
+	public void splashLeftEarlyOpensNothingUntilTheUserReturns() throws Exception {
+		ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+		closed.pause().stop().destroy();
+		ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+		left.pause().stop();
+		Thread.sleep(3000);
+		assertNull(shadowOf(closed.get()).getNextStartedActivity());
+		assertNull(shadowOf(left.get()).getNextStartedActivity());
+		left.start().resume();
+		Intent next = null;
+		for (int i = 0; i < 20 && next == null; i++) {
+			Thread.sleep(100);
+			next = shadowOf(left.get()).getNextStartedActivity();
+		}
+		assertEquals(CategActivity.class.getName(), next.getComponent().getClassName());
 	}
 
 	private static void texts(View view, StringBuilder out) {
