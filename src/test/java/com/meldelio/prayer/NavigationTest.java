@@ -34,11 +34,7 @@ public class NavigationTest {
 				.getLaunchIntentForPackage("com.meldelio.prayer");
 		Activity splash = Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-		Intent next = null;
-		for (int i = 0; i < 50 && next == null; i++) {
-			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
-		}
+		Intent next = startedWithin(splash, 50);
 		assertTrue(splash.isFinishing());
 		Activity screen = Robolectric.buildActivity(
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -59,12 +55,17 @@ public class NavigationTest {
 		assertNull(shadowOf(closed.get()).getNextStartedActivity());
 		assertNull(shadowOf(left.get()).getNextStartedActivity());
 		left.start().resume();
+		assertEquals(CategActivity.class.getName(), startedWithin(left.get(), 20).getComponent().getClassName());
+	}
+
+	/** Polls every 100 ms, at most {@code tries} times, for the activity the splash thread starts. */
+	private static Intent startedWithin(Activity activity, int tries) throws InterruptedException {
 		Intent next = null;
-		for (int i = 0; i < 20 && next == null; i++) {
+		for (int i = 0; i < tries && next == null; i++) {
 			Thread.sleep(100);
-			next = shadowOf(left.get()).getNextStartedActivity();
+			next = shadowOf(activity).getNextStartedActivity();
 		}
-		assertEquals(CategActivity.class.getName(), next.getComponent().getClassName());
+		return next;
 	}
 
 	private static void texts(View view, StringBuilder out) {
