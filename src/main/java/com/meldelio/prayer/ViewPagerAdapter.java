@@ -55,24 +55,24 @@ public class ViewPagerAdapter extends PagerAdapter {
 	 * The lists are stored by reference, not copied; changing them later without
 	 * notifyDataSetChanged leaves the pager out of step.
 	 */
-	public ViewPagerAdapter(DetailActivity mainActivity, int noofsize,
-			ArrayList<String> ts11, ArrayList<String> ts21,
-			ArrayList<String> ts31, ArrayList<String> ts41,
-			ArrayList<String> ts51, ArrayList<String> is11,
-			ArrayList<String> is21, ArrayList<String> is31,
-			ArrayList<String> is41, ArrayList<String> t) {
-		this.size = noofsize;
-		act = mainActivity;
-		ts1 = ts11;
-		ts2 = ts21;
-		ts3 = ts31;
-		ts4 = ts41;
-		ts5 = ts51;
-		is1 = is11;
-		is2 = is21;
-		is3 = is31;
-		is4 = is41;
-		ts = t;
+	public ViewPagerAdapter(DetailActivity activity, int size,
+			ArrayList<String> ts1, ArrayList<String> ts2,
+			ArrayList<String> ts3, ArrayList<String> ts4,
+			ArrayList<String> ts5, ArrayList<String> is1,
+			ArrayList<String> is2, ArrayList<String> is3,
+			ArrayList<String> is4, ArrayList<String> ts) {
+		this.size = size;
+		act = activity;
+		this.ts1 = ts1;
+		this.ts2 = ts2;
+		this.ts3 = ts3;
+		this.ts4 = ts4;
+		this.ts5 = ts5;
+		this.is1 = is1;
+		this.is2 = is2;
+		this.is3 = is3;
+		this.is4 = is4;
+		this.ts = ts;
 	}
 
 	@Override
@@ -144,23 +144,23 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 		 if(is2.get(position)!=""){
 
-			int id = act.getResources().getIdentifier(is2.get(position),
+			int id2 = act.getResources().getIdentifier(is2.get(position),
 					"drawable", act.getPackageName());
-			img2.setImageResource(id);
+			img2.setImageResource(id2);
 		 }
 
 		 if(is3.get(position)!=""){
 
-			int id2 = act.getResources().getIdentifier(is3.get(position),
+			int id3 = act.getResources().getIdentifier(is3.get(position),
 					"drawable", act.getPackageName());
-			img3.setImageResource(id2);
+			img3.setImageResource(id3);
 		 }
 
 		 if(is4.get(position)!=""){
 
-			int id3 = act.getResources().getIdentifier(is4.get(position),
+			int id4 = act.getResources().getIdentifier(is4.get(position),
 					"drawable", act.getPackageName());
-			img4.setImageResource(id3);
+			img4.setImageResource(id4);
 		 }
 
 		((ViewPager) container).addView(layout, 0);
