@@ -51,15 +51,13 @@ public class ListNewAdapter extends BaseAdapter
 
 		if (convertView == null) 
 		{
-			LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 			// Inflating with a null parent drops the root layout parameters from list_item_new.
-			convertView = mInflater.inflate(R.layout.list_item_new, null);
+			convertView = inflater.inflate(R.layout.list_item_new, null);
 		}
 		
-		// All three typefaces are loaded from assets again for every row bound, including recycled
-		// rows.
-		Typeface myface = Typeface.createFromAsset(context.getAssets(), "Raleway-Thin.otf");
-		Typeface myface1 = Typeface.createFromAsset(context.getAssets(), "Android-Dev-Icons-1.ttf");
+		// Both typefaces are loaded from assets again for every row bound, including recycled rows.
+		Typeface iconface = Typeface.createFromAsset(context.getAssets(), "Android-Dev-Icons-1.ttf");
 		Typeface txtface = Typeface.createFromAsset(context.getAssets(), "Roboto-Light.ttf");
 
 		TextView txtNum = (TextView) convertView.findViewById(R.id.num);
@@ -67,14 +65,14 @@ public class ListNewAdapter extends BaseAdapter
 		TextView arrow = (TextView) convertView.findViewById(R.id.arrow);
 		
 		txtTitle.setTypeface(txtface);
-		txtNum.setTypeface(myface1);
-		arrow.setTypeface(myface1);
+		txtNum.setTypeface(iconface);
+		arrow.setTypeface(iconface);
 
 		// Opaque ARGB colour; the leading 0xff byte is full alpha.
 		arrow.setTextColor(0xff77bac7);
 		
-		txtNum.setText((newListItems.get(position)).getNum());
-		txtTitle.setText((newListItems.get(position)).getTitle());
+		txtNum.setText(newListItems.get(position).getNum());
+		txtTitle.setText(newListItems.get(position).getTitle());
 		
 		return convertView;
 	}
