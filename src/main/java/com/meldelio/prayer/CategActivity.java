@@ -26,9 +26,9 @@ public class CategActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				Intent k = new Intent(CategActivity.this, ListActivity.class);
-				k.putExtra("cid", position + 1);
-				startActivity(k);
+				Intent intent = new Intent(CategActivity.this, ListActivity.class);
+				intent.putExtra("cid", position + 1);
+				startActivity(intent);
 			}
 		});
 	}

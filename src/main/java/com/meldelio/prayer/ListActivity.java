@@ -66,21 +66,21 @@ public class ListActivity extends Activity {
 		lView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
       	{
 			@Override
-			public void onItemClick(AdapterView<?> myAdapter, View myView,
-					int position, long mylng) 
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) 
 			{
-					Intent k = new Intent(ListActivity.this, DetailActivity.class);
-					k.putExtra("cid", cid);
+					Intent intent = new Intent(ListActivity.this, DetailActivity.class);
+					intent.putExtra("cid", cid);
 					// The topic id is the row position. DetailActivity must index its topics in
 					// exactly the order prepareList() adds them, because repeated titles such as
 					// the two "Step 9" rows differ only by position.
-					k.putExtra("tid", position);
+					intent.putExtra("tid", position);
 
 					// Finishing first removes this list from the back stack, so Back from the
 					// detail screen does not return here.
 					ListActivity.this.finish();
 
-					startActivity(k);
+					startActivity(intent);
 			}
 		});
 

@@ -54,10 +54,10 @@ public class SearchActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				Intent k = new Intent(SearchActivity.this, SearchActivity.class);
-				k.setAction(Intent.ACTION_VIEW);
-				k.setData(Uri.withAppendedPath(DictionaryProvider.CONTENT_URI, String.valueOf(id)));
-				startActivity(k);
+				Intent intent = new Intent(SearchActivity.this, SearchActivity.class);
+				intent.setAction(Intent.ACTION_VIEW);
+				intent.setData(Uri.withAppendedPath(DictionaryProvider.CONTENT_URI, String.valueOf(id)));
+				startActivity(intent);
 			}
 		});
 	}
